@@ -1,0 +1,4 @@
+package phc.phcgames.ptd.phctools.proxy;
+
+public class ClientProxy extends CommonProxy {
+}
