@@ -23,8 +23,7 @@ import net.minecraft.world.World;
 public class Scythe extends ItemSword {
 
     /**
-     * These fields hold the values of whichever stack was last updated. The tooltip and the
-     * attribute code read them, and every stack of this item sees the same values.
+     * The values of the stack at hand, which each reader loads first.
      */
     private float xp;
     private float level;
@@ -75,6 +74,7 @@ public class Scythe extends ItemSword {
 
     @Override
     public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+        load(stack);
         tooltip.add("Level: " + (level));
         tooltip.add("XP: " + (xp) + " of " + (level));
     }
@@ -87,6 +87,7 @@ public class Scythe extends ItemSword {
 
     @Override
     public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
+        load(stack);
         Multimap<String, AttributeModifier> modifiers = super.getAttributeModifiers(slot, stack);
         if (slot == EntityEquipmentSlot.MAINHAND) {
             // level is a float, so the division keeps fractions. Level 4 gives 2.0 here and -4 +
@@ -110,6 +111,13 @@ public class Scythe extends ItemSword {
             modifiers.remove(modifier);
             modifiers.add(new AttributeModifier(modifier.func_111167_a(), modifier.func_111166_b(), multiplier, modifier.func_111169_c()));
         }
+    }
+
+    // Loads xp and level from this stack, or their defaults.
+    private void load(ItemStack stack) {
+        NBTTagCompound nbt = stack.func_77978_p();
+        xp = nbt != null && nbt.func_74764_b("xp") ? nbt.func_74760_g("xp") : 0;
+        level = nbt != null && nbt.func_74764_b("level") ? nbt.func_74760_g("level") : 1;
     }
 
 }

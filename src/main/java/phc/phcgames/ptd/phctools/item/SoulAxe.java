@@ -83,19 +83,20 @@ public class SoulAxe extends ItemAxe {
 
     @Override
     public float func_150893_a(ItemStack stack, IBlockState state) {
-        // This reads the shared field rather than the stack, so level 5 returns 0.5 for every
-        // stack of this item.
+        load(stack);
         return level / 10;
     }
 
     @Override
     public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+        load(stack);
         tooltip.add("Level: " + (level));
         tooltip.add("XP: " + (xp) + " of " + (level));
     }
 
     @Override
     public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
+        load(stack);
         Multimap<String, AttributeModifier> modifiers = super.getAttributeModifiers(slot, stack);
         if (slot == EntityEquipmentSlot.MAINHAND) {
             // Float division: at level 10 this gives 1.0, and the next line gives -4 + 0.5 = -3.5.
@@ -117,6 +118,13 @@ public class SoulAxe extends ItemAxe {
             modifiers.remove(modifier);
             modifiers.add(new AttributeModifier(modifier.func_111167_a(), modifier.func_111166_b(), multiplier, modifier.func_111169_c()));
         }
+    }
+
+    // Loads xp and level from this stack, or their defaults.
+    private void load(ItemStack stack) {
+        NBTTagCompound nbt = stack.func_77978_p();
+        xp = nbt != null && nbt.func_74764_b("xp") ? nbt.func_74760_g("xp") : 0;
+        level = nbt != null && nbt.func_74764_b("level") ? nbt.func_74760_g("level") : 1;
     }
 
 
