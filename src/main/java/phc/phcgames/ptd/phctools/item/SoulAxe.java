@@ -110,13 +110,13 @@ public class SoulAxe extends ItemAxe {
      * Changes only a modifier that already has this id, keeping its id, name and operation. Edits
      * go through the view from get, so they reach the map.
      */
-    private void replaceModifier(Multimap<String, AttributeModifier> modifierMultimap, IAttribute attribute, UUID id, double multiplier) {
+    private void replaceModifier(Multimap<String, AttributeModifier> modifierMultimap, IAttribute attribute, UUID id, double amount) {
         Collection<AttributeModifier> modifiers = modifierMultimap.get(attribute.func_111108_a());
         Optional<AttributeModifier> modifierOptional = modifiers.stream().filter(attributeModifier -> attributeModifier.func_111167_a().equals(id)).findFirst();
         if (modifierOptional.isPresent()) {
             AttributeModifier modifier = modifierOptional.get();
             modifiers.remove(modifier);
-            modifiers.add(new AttributeModifier(modifier.func_111167_a(), modifier.func_111166_b(), multiplier, modifier.func_111169_c()));
+            modifiers.add(new AttributeModifier(modifier.func_111167_a(), modifier.func_111166_b(), amount, modifier.func_111169_c()));
         }
     }
 
