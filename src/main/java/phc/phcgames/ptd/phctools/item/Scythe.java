@@ -57,7 +57,7 @@ public class Scythe extends ItemSword {
         // From level 1, the next level takes 1 qualifying hit, then 2, then 3, so level n needs
         // n(n-1)/2 in total.
         if(target.func_110143_aJ() <= 0) {
-            nbt.func_74776_a("xp", (nbt.func_74760_g("xp") + 1));
+            nbt.func_74776_a("xp", nbt.func_74760_g("xp") + 1);
             if(nbt.func_74760_g("xp") >= nbt.func_74760_g("level")) {
                 nbt.func_74776_a("xp", 0f);
                 nbt.func_74776_a("level", nbt.func_74760_g("level") + 1);
@@ -75,8 +75,8 @@ public class Scythe extends ItemSword {
     @Override
     public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
         load(stack);
-        tooltip.add("Level: " + (level));
-        tooltip.add("XP: " + (xp) + " of " + (level));
+        tooltip.add("Level: " + level);
+        tooltip.add("XP: " + xp + " of " + level);
     }
 
     @Override

@@ -55,10 +55,10 @@ public class SoulAxe extends ItemAxe {
 
         Material material = state.func_185904_a();
 
-        // XP only grows for blocks whose material is this one constant. Any other block still runs
+        // XP only grows for wood blocks. Any other block still runs
         // the rest and rewrites the stack's NBT.
-        if(material == net.minecraft.block.material.Material.field_151575_d) {
-            nbt.func_74776_a("xp", (nbt.func_74760_g("xp") + 1));
+        if(material == Material.field_151575_d) {
+            nbt.func_74776_a("xp", nbt.func_74760_g("xp") + 1);
             // The threshold equals the level: level 3 needs 3 qualifying blocks, then xp goes back
             // to 0.
             if(nbt.func_74760_g("xp") >= nbt.func_74760_g("level")) {
@@ -90,8 +90,8 @@ public class SoulAxe extends ItemAxe {
     @Override
     public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
         load(stack);
-        tooltip.add("Level: " + (level));
-        tooltip.add("XP: " + (xp) + " of " + (level));
+        tooltip.add("Level: " + level);
+        tooltip.add("XP: " + xp + " of " + level);
     }
 
     @Override
