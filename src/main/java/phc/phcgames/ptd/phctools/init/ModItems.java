@@ -46,7 +46,7 @@ public class ModItems {
     }
 
     /**
-     * The same name feeds both the registry name under MODID and the second call.
+     * The same name feeds both the registry name under MODID and the unlocalized name.
      */
     public static void setName(Item item, String name) {
         item.setRegistryName(Constanten.MODID, name);
